@@ -83,7 +83,7 @@ public class main extends JavaPlugin implements Listener{
 			return;
 		// Consumes one nether star per interaction, including left clicks and clicks on air.
 		p.getItemInHand().setAmount(p.getItemInHand().getAmount() - 1);
-		if(p.getItemInHand().getAmount() <= 1){
+		if(p.getItemInHand().getAmount() <= 0){
 			p.getInventory().removeItem(p.getItemInHand());
 		}
 		new Carepackage(p.getEyeLocation());
