@@ -3,11 +3,11 @@ package net.minecraft.server.v1_8_R3
 
 class PlayerConnection {
 	var sent = 0
-	fun sendPacket(packet: Any) { sent++ }
+	fun sendPacket(packet: PacketPlayOutWorldParticles) { sent += packet.count }
 }
 
 enum class EnumParticle { FIREWORKS_SPARK }
 
 class PacketPlayOutWorldParticles(
 	particle: EnumParticle, longDistance: Boolean, x: Float, y: Float, z: Float,
-	offsetX: Float, offsetY: Float, offsetZ: Float, count: Int, speed: Int, data: IntArray?)
+	offsetX: Float, offsetY: Float, offsetZ: Float, speed: Float, val count: Int, data: IntArray?)

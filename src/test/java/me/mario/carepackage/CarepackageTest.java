@@ -39,7 +39,7 @@ public class CarepackageTest {
 
 	@Test
 	public void particles() {
-		assertTrue(Bukkit.log.get(6).endsWith(" 4") && Bukkit.log.get(8).endsWith(" 5"));
+		assertTrue(Bukkit.log.get(8).endsWith(" 250"));
 	}
 
 	@Test
