@@ -29,9 +29,9 @@ public class ParticleEffect {
     public void sendPacket(Location loc, float offX, float offY, float offZ, int speed) {
         // The true flag is long-distance rendering; each packet spawns 50 particles spread by the
         // offsets.
-        PacketPlayOutWorldParticles particle = new PacketPlayOutWorldParticles(this.particle, true, (float) loc.getX(), (float) loc.getY(), (float) loc.getZ(), offX, offY, offZ, speed, 50, null);
+        PacketPlayOutWorldParticles packet = new PacketPlayOutWorldParticles(this.particle, true, (float) loc.getX(), (float) loc.getY(), (float) loc.getZ(), offX, offY, offZ, speed, 50, null);
         for(Player player : Bukkit.getOnlinePlayers()) {
-            ((CraftPlayer) player).getHandle().playerConnection.sendPacket(particle);
+            ((CraftPlayer) player).getHandle().playerConnection.sendPacket(packet);
         }
     }
  
